@@ -1,0 +1,24 @@
+package com.solvanor.first.event.player;
+
+import com.solvanor.first.multiple;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerCommandPreprocessEvent;
+
+public class plugindeny3 implements Listener {
+
+	@EventHandler
+	public void oncommand(PlayerCommandPreprocessEvent e) {
+		final Player p = e.getPlayer();
+		final String msg = e.getMessage();
+		final boolean suicide = msg.startsWith("/suicide");
+
+		if (suicide) {
+			e.setCancelled(true);
+			p.sendMessage(multiple.chat(" Why would you want to drink that bleach?"));
+			return;
+		}
+	}
+}
