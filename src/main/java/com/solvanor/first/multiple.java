@@ -1,12 +1,19 @@
 package com.solvanor.first;
 
 import com.solvanor.first.commands.youtube;
+import com.solvanor.first.event.player.Discord;
+import com.solvanor.first.event.player.Ping_event;
+import com.solvanor.first.event.player.PlayerDeath;
 import com.solvanor.first.event.player.PlayerJoin;
 import com.solvanor.first.event.player.PlayerJoin2;
 import com.solvanor.first.event.player.PlayerJoin3;
 import com.solvanor.first.event.player.chat3;
 import com.solvanor.first.event.player.plugindeny;
 import com.solvanor.first.event.player.plugindeny2;
+import com.solvanor.first.event.player.plugindeny3;
+import com.solvanor.first.event.player.plugindeny4;
+import com.solvanor.first.event.player.plugindeny5;
+import com.solvanor.first.event.player.plugindeny6;
 import com.solvanor.first.event.utils;
 
 import java.io.File;
@@ -40,6 +47,7 @@ public class multiple extends JavaPlugin implements Listener {
 		new BlockListener5(this);
 		// NO Inventory the movement
 		new BlockListener6(this);
+		new BlockListener7(this);
 
 		PluginManager pm = getServer().getPluginManager();
 		getLogger().info("Pratice has begun!");
@@ -54,6 +62,7 @@ public class multiple extends JavaPlugin implements Listener {
 
 		registerConfig();
 		registerEvents();
+		registerCommands();
 		saveConfig();
 		logger.info(pdfFile.getName() + "has been enabled (V." + pdfFile.getVersion() + ")");
 
@@ -101,6 +110,13 @@ public class multiple extends JavaPlugin implements Listener {
 		pm.registerEvents(new plugindeny(), this);
 		pm.registerEvents(new plugindeny2(), this);
 		pm.registerEvents(new chat3(), this);
+		pm.registerEvents(new Discord(), this);
+		pm.registerEvents(new Ping_event(), this);
+		pm.registerEvents(new PlayerDeath(), this);
+		pm.registerEvents(new plugindeny3(), this);
+		pm.registerEvents(new plugindeny4(), this);
+		pm.registerEvents(new plugindeny5(), this);
+		pm.registerEvents(new plugindeny6(), this);
 
 	}
 }

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API, which no registry serves.
+package org.bukkit.potion;
+
+public enum PotionEffectType {
+	REGENERATION
+}
