@@ -161,8 +161,8 @@ class multipleTest {
 
 	@Test
 	void pluginListHiddenFromNonOps() {
-		assertCancelled("/plugins", "/pl", "/pl x");
-		assertEquals(3, Collections.frequency(alice.messages, "§4§lNo..."));
+		assertCancelled("/plugins", "/pl", "/pl x", "/Plugins");
+		assertEquals(4, Collections.frequency(alice.messages, "§4§lNo..."));
 		alice.op = true;
 		assertFalse(server.run("Alice chat /pl").isCancelled());
 	}
@@ -170,7 +170,7 @@ class multipleTest {
 	@Test
 	void serverCommandsHiddenFromAll() {
 		alice.op = true;
-		assertCancelled("/version", "/ver", "/about", "/?", "/gc", "/icanhasbukkit", "/a", "/me waves");
+		assertCancelled("/version", "/ver", "/about", "/?", "/gc", "/icanhasbukkit", "/a", "/me waves", "/Version");
 	}
 
 	@Test
@@ -182,27 +182,27 @@ class multipleTest {
 
 	@Test
 	void helpListsDefaultCommands() {
-		assertCancelled("/help", "/ehelp", "/?");
-		assertEquals(3, Collections.frequency(alice.messages, "§4§lDefault commands:"));
+		assertCancelled("/help", "/ehelp", "/?", "/Help");
+		assertEquals(4, Collections.frequency(alice.messages, "§4§lDefault commands:"));
 	}
 
 	@Test
 	void noBleach() {
-		assertCancelled("/suicide", "/esuicide");
-		assertEquals(List.of(" Why would you want to drink that bleach?", "No bleach for you"), alice.messages);
+		assertCancelled("/suicide", "/esuicide", "/Suicide", "/ESuicide");
+		assertEquals(List.of(" Why would you want to drink that bleach?", "No bleach for you", " Why would you want to drink that bleach?", "No bleach for you"), alice.messages);
 	}
 
 	@Test
 	void spartanLooksUnknown() {
-		assertCancelled("/spartan");
-		assertEquals(List.of("Unknown command. Type \"/help\" for help."), alice.messages);
+		assertCancelled("/spartan", "/Spartan");
+		assertEquals(2, Collections.frequency(alice.messages, "Unknown command. Type \"/help\" for help."));
 	}
 
 	@Test
 	void serverOpensSelector() {
-		assertCancelled("/server");
+		assertCancelled("/server", "/Server");
 		assertEquals(900, alice.foodLevel);
-		assertEquals(List.of("sudo Alice chestcommands open example"), server.ran);
+		assertEquals(List.of("sudo Alice chestcommands open example", "sudo Alice chestcommands open example"), server.ran);
 	}
 
 	@Test

@@ -12,7 +12,7 @@ public class plugindeny implements Listener {
 	@EventHandler
 	public void oncommand(PlayerCommandPreprocessEvent e) {
 		final Player p = e.getPlayer();
-		final String msg = e.getMessage();
+		final String msg = e.getMessage().toLowerCase();
 		final boolean plugins = msg.startsWith("/plugins");
 		final boolean pl = msg.equalsIgnoreCase("/pl");
 		final boolean pl2 = msg.startsWith("/pl ");

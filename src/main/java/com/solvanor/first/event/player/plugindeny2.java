@@ -12,7 +12,7 @@ public class plugindeny2 implements Listener {
 	@EventHandler
 	public void oncommand(PlayerCommandPreprocessEvent e) {
 		final Player p = e.getPlayer();
-		final String msg = e.getMessage();
+		final String msg = e.getMessage().toLowerCase();
 		final boolean unknown = msg.startsWith("/?");
 		final boolean help = msg.contains("/help");
 		final boolean ehelp = msg.contains("/ehelp");

@@ -12,7 +12,7 @@ public class plugindeny3 implements Listener {
 	@EventHandler
 	public void oncommand(PlayerCommandPreprocessEvent e) {
 		final Player p = e.getPlayer();
-		final String msg = e.getMessage();
+		final String msg = e.getMessage().toLowerCase();
 		final boolean suicide = msg.startsWith("/suicide");
 
 		if (suicide) {

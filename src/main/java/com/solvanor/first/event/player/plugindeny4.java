@@ -12,7 +12,7 @@ public class plugindeny4 implements Listener {
 	@EventHandler
 	public void oncommand(PlayerCommandPreprocessEvent e) {
 		final Player p = e.getPlayer();
-		final String msg = e.getMessage();
+		final String msg = e.getMessage().toLowerCase();
 		final boolean spartan = msg.contains("/spartan");
 
 		if (spartan) {

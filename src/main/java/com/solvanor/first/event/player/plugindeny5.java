@@ -12,7 +12,7 @@ public class plugindeny5 implements Listener {
 	@EventHandler
 	public void oncommand(PlayerCommandPreprocessEvent e) {
 		final Player p = e.getPlayer();
-		final String msg = e.getMessage();
+		final String msg = e.getMessage().toLowerCase();
 		final boolean kill = msg.contains("/esuicide");
 
 		if (kill) {

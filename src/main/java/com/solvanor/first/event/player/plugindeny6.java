@@ -11,7 +11,7 @@ public class plugindeny6 implements Listener {
 	@EventHandler
 	public void oncommand(PlayerCommandPreprocessEvent e) {
 		final Player p = e.getPlayer();
-		final String msg = e.getMessage();
+		final String msg = e.getMessage().toLowerCase();
 		final boolean kill = msg.contains("/server");
 
 		if (kill) {
