@@ -195,7 +195,7 @@ class multipleTest {
 	@Test
 	void spartanLooksUnknown() {
 		assertCancelled("/spartan", "/Spartan");
-		assertEquals(2, Collections.frequency(alice.messages, "Unknown command. Type \"/help\" for help."));
+		assertEquals(List.of("Unknown command. Type \"/help\" for help.", "Unknown command. Type \"/help\" for help."), alice.messages);
 	}
 
 	@Test
