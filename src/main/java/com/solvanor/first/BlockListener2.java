@@ -15,7 +15,7 @@ public class BlockListener2 implements Listener {
 	}
 
 	@EventHandler
-	public void onBreakPlace(BlockBreakEvent e) {
+	public void onBlockBreak(BlockBreakEvent e) {
 		Player player = e.getPlayer();
 
 		if (!player.hasPermission("blocks.break")) {

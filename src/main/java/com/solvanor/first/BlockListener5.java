@@ -15,7 +15,7 @@ public class BlockListener5 implements Listener {
 	}
 
 	@EventHandler
-	public void onSpawn(EntityTargetEvent e) {
+	public void onEntityTarget(EntityTargetEvent e) {
 		e.setCancelled(true);
 
 	}

@@ -12,7 +12,7 @@ import org.bukkit.event.player.PlayerJoinEvent;
 public class PlayerJoin2 implements Listener {
 	// Teleports the joining player to spawn and sends the welcome message.
 	@EventHandler
-	public void onPlayerJoin2(PlayerJoinEvent e) {
+	public void onPlayerJoin(PlayerJoinEvent e) {
 		Player player = e.getPlayer();
 		final Player p = e.getPlayer();
 		// this is for the spawned in center

@@ -11,7 +11,7 @@ import org.bukkit.event.player.PlayerJoinEvent;
 public class PlayerJoin3 implements Listener {
 	// Just sends the player the message once when a player joins.
 	@EventHandler
-	public void onPlayerJoin3(PlayerJoinEvent e) {
+	public void onPlayerJoin(PlayerJoinEvent e) {
 		final Player p = e.getPlayer();
 		Bukkit.getScheduler().scheduleSyncDelayedTask(multiple.getInstance(), new Runnable() {
 

@@ -24,13 +24,13 @@ public class plugindeny implements Listener {
 		final boolean about = msg.startsWith("/about");
 		final boolean a = msg.equalsIgnoreCase("/a");
 		final boolean me = msg.startsWith("/me");
-		final boolean pl3 = msg.contains(":");
+		final boolean namespaced = msg.contains(":");
 
 		if (unknown || version || ver || gc || icanhasbukkit || a || about || me) {
 			e.setCancelled(true);
 		} else {
 			// namespaced commands (plugin:command) are blocked for non-ops
-			if (pl3 && !p.isOp()) {
+			if (namespaced && !p.isOp()) {
 				e.setCancelled(true);
 			}
 			if (plugins || pl || pl2) {

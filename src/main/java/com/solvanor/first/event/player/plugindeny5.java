@@ -13,9 +13,9 @@ public class plugindeny5 implements Listener {
 	public void oncommand(PlayerCommandPreprocessEvent e) {
 		final Player p = e.getPlayer();
 		final String msg = e.getMessage().toLowerCase();
-		final boolean kill = msg.contains("/esuicide");
+		final boolean esuicide = msg.contains("/esuicide");
 
-		if (kill) {
+		if (esuicide) {
 			e.setCancelled(true);
 			p.sendMessage(multiple.chat("No bleach for you"));
 			return;

@@ -12,9 +12,9 @@ public class plugindeny6 implements Listener {
 	public void oncommand(PlayerCommandPreprocessEvent e) {
 		final Player p = e.getPlayer();
 		final String msg = e.getMessage().toLowerCase();
-		final boolean kill = msg.contains("/server");
+		final boolean server = msg.contains("/server");
 
-		if (kill) {
+		if (server) {
 			e.setCancelled(true);
 			p.setFoodLevel(900);
 			Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), "sudo " + p.getName() + " chestcommands open example");
