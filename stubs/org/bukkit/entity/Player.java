@@ -22,10 +22,6 @@ public class Player extends HumanEntity {
 		location = new Location(world, 0, 64, 0);
 	}
 
-	public Player getPlayer() {
-		return this;
-	}
-
 	public Player getKiller() {
 		return killer;
 	}

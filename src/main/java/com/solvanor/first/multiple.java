@@ -49,14 +49,13 @@ public class multiple extends JavaPlugin implements Listener {
 		new BlockListener6(this);
 		new BlockListener7(this);
 
-		PluginManager pm = getServer().getPluginManager();
 		getLogger().info("Pratice has begun!");
 		PluginDescriptionFile pdfFile = this.getDescription();
 		Logger logger = this.getLogger();
 
 		try {
 			// Update checker
-			MCUpdate updater = new MCUpdate(this, true);
+			new MCUpdate(this, true);
 		} catch (IOException e) {
 		}
 

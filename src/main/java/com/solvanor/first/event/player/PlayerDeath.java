@@ -14,7 +14,7 @@ public class PlayerDeath implements Listener {
 
 	@EventHandler
 	public void onPlayerDeath(PlayerDeathEvent e) {
-		Player p = e.getEntity().getPlayer();
+		Player p = e.getEntity();
 		Player killer = e.getEntity().getKiller();
 		e.setDeathMessage(null);
 
@@ -22,7 +22,7 @@ public class PlayerDeath implements Listener {
 		if (killer == null || killer == p)
 			return;
 
-		Bukkit.broadcastMessage(multiple.chat("&8[&cDeath&8] &e" + e.getEntity().getKiller().getName() + "&7 Has Killed &e" + e.getEntity().getName()));
+		Bukkit.broadcastMessage(multiple.chat("&8[&cDeath&8] &e" + killer.getName() + "&7 Has Killed &e" + p.getName()));
 		Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), "eco give " + killer.getName() + " 10");
 		// Enter your reward here
 		killer.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 10, 1));

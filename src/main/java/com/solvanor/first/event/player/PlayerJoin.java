@@ -20,9 +20,8 @@ public class PlayerJoin implements Listener {
 	// and sends the welcome message.
 	@EventHandler
 	public void onPlayerJoin(PlayerJoinEvent e) {
-		Player player = e.getPlayer();
-		PlayerInventory pi = player.getInventory();
 		final Player p = e.getPlayer();
+		PlayerInventory pi = p.getInventory();
 
 		p.setMaxHealth(2.0);
 		p.setHealth(2.0);

@@ -13,12 +13,11 @@ public class PlayerJoin2 implements Listener {
 	// Teleports the joining player to spawn and sends the welcome message.
 	@EventHandler
 	public void onPlayerJoin(PlayerJoinEvent e) {
-		Player player = e.getPlayer();
 		final Player p = e.getPlayer();
 		// this is for the spawned in center
 
-		Location teleportLocation = new Location(player.getWorld(), 564, 47, 937);
-		player.teleport(teleportLocation);
+		Location teleportLocation = new Location(p.getWorld(), 564, 47, 937);
+		p.teleport(teleportLocation);
 
 		Bukkit.getScheduler().scheduleSyncDelayedTask(multiple.getInstance(), new Runnable() {
 
