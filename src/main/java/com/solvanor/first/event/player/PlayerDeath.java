@@ -15,7 +15,7 @@ public class PlayerDeath implements Listener {
 	@EventHandler
 	public void onPlayerDeath(PlayerDeathEvent e) {
 		Player p = e.getEntity();
-		Player killer = e.getEntity().getKiller();
+		Player killer = p.getKiller();
 		e.setDeathMessage(null);
 
 		// Only reward when someone else did the killing
